@@ -3,12 +3,25 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.StandInLoader;
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1530;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
+import sollerex.GravityStaff;
 
 /** The host's part: starts the game through the stand-in loader and shows what the mod does on the stand-in host. */
 public class Example {
+	static MinecraftServer server;
+	static class_310 client;
+
 	public static void main(String[] args) throws Exception {
 		StandInLoader.start();
 
@@ -23,5 +36,71 @@ public class Example {
 		}
 		PayloadTypeRegistry.playC2S().codecs.keySet().forEach(id -> System.out.println("client-to-server payload " + id.id()
 				+ (ServerPlayNetworking.RECEIVERS.containsKey(id) ? ", with a server receiver" : "")));
+
+		class_3218 world = new class_3218();
+		server = new MinecraftServer(world);
+		class_3222 player = new class_3222(world);
+		client = new class_310(server, player);
+		class_1799 staff = new class_1799(GravityStaff.GravityStaff_ITEM);
+		player.setStackInHand(class_1268.MAIN_HAND, staff);
+		client.field_1724.setStackInHand(class_1268.MAIN_HAND, new class_1799(GravityStaff.GravityStaff_ITEM));
+		class_1297[] scene = {
+				spawn(new class_1309(world, 1.8F), 12, 0, 20), spawn(new class_1309(world, 0.9F), -40, 3, -60),
+				spawn(new class_1309(world, 1.8F), 5, 0, 5), spawn(new class_1530(world), 0, 2, -4), spawn(new class_1309(world, 1.8F), 0, 0, 200)};
+		scene[2].spectator = true;
+		String[] names = {"zombie 23 blocks away", "pig 72 blocks away", "spectator", "painting", "zombie 200 blocks away"};
+		System.out.println("\nThe player stands at the origin, looking along +z; the anchor is 9 blocks in front of its eyes, at (0, 1.62, 9).");
+
+		use(true);
+		tick(5);
+		System.out.println("After 5 ticks of channeling (pulled for the first 60):");
+		scene(scene, names);
+		tick(75);
+		System.out.println("After 80 ticks (held at the anchor):");
+		scene(scene, names);
+		world.sounds.forEach(sound -> System.out.println("  sound played: " + sound.sound().id() + ", pitch " + sound.pitch()));
+
+		world.sounds.clear();
+		use(false);
+		System.out.println("Let go (soft release): staff cooldown " + player.method_7357().remaining(staff) + " ticks, sound " + world.sounds.get(0).sound().id());
+		scene(scene, names);
+
+		staff.method_57379(GravityStaff.LAUNCH_COMPONENT, true);
+		tick(60);
+		world.sounds.clear();
+		use(true);
+		tick(80);
+		use(false);
+		System.out.println("launch_queued set, cooldown waited out, channeled 80 ticks again and let go (launch): staff cooldown "
+				+ player.method_7357().remaining(staff) + " ticks, launch_queued " + staff.method_58695(GravityStaff.LAUNCH_COMPONENT, false)
+				+ ", sound " + world.sounds.get(world.sounds.size() - 1).sound().id());
+		scene(scene, names);
+	}
+
+	static class_1297 spawn(class_1297 entity, double x, double y, double z) {
+		entity.method_23327(x, y, z);
+		return entity;
+	}
+
+	/** The player presses or lets go of the use button; Minecraft handles it on both sides. */
+	static void use(boolean press) {
+		for (class_1309 player : new class_1309[] {client.serverPlayer, client.field_1724}) {
+			if (press) ((net.minecraft.class_1657) player).useItem(class_1268.MAIN_HAND);
+			else player.stopUsingItem();
+		}
+	}
+
+	static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.tick();
+			client.tick();
+		}
+	}
+
+	static void scene(class_1297[] scene, String[] names) {
+		for (int i = 0; i < scene.length; i++) {
+			System.out.println("  " + names[i] + ": feet at " + scene[i].method_19538() + ", velocity " + scene[i].method_18798()
+					+ (scene[i].field_5960 ? ", held (noClip)" : ""));
+		}
 	}
 }
