@@ -12,6 +12,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3417;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
@@ -75,6 +76,22 @@ public class Example {
 				+ player.method_7357().remaining(staff) + " ticks, launch_queued " + staff.method_58695(GravityStaff.LAUNCH_COMPONENT, false)
 				+ ", sound " + world.sounds.get(world.sounds.size() - 1).sound().id());
 		scene(scene, names);
+
+		tick(120);
+		class_1297 cow = spawn(new class_1309(world, 1.4F), 6, 0, 12), sheep = spawn(new class_1309(world, 1.3F), -6, 0, 12);
+		world.sounds.clear();
+		use(true);
+		tick(65);
+		System.out.println("\nA cow and a sheep, channeled 65 ticks: cow at " + cow.method_19538() + ", sheep at " + sheep.method_19538());
+		sheep.alive = false;
+		player.setSneaking(true);
+		tick(1);
+		System.out.println("The sheep died, then sneak pressed: cow velocity " + cow.method_18798() + ", sheep velocity "
+				+ sheep.method_18798() + (sheep.field_5960 ? ", still held" : ", released") + "; staff cooldown "
+				+ player.method_7357().remaining(staff) + " ticks left after that tick");
+		tick(30);
+		System.out.println("30 ticks later, sneak still held: cow at " + cow.method_19538() + (cow.field_5960 ? ", held" : ", not pulled back")
+				+ "; launch sounds " + world.sounds.stream().filter(sound -> sound.sound() == class_3417.field_14550).count());
 	}
 
 	static class_1297 spawn(class_1297 entity, double x, double y, double z) {

@@ -9,7 +9,8 @@ public class class_1297 {
 	private final float height;
 	private class_243 pos = new class_243(0, 0, 0), velocity = new class_243(0, 0, 0);
 	public float yaw, pitch;
-	public boolean sneaking, spectator, alive = true;
+	private boolean sneaking;
+	public boolean spectator, alive = true;
 	public boolean field_5960, field_6007;
 	public float field_6017;
 
@@ -82,6 +83,11 @@ public class class_1297 {
 
 	public boolean method_5715() {
 		return sneaking;
+	}
+
+	/** The host's input: the sneak key held or let go. */
+	public void setSneaking(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	public double method_5858(class_1297 other) {
