@@ -17,11 +17,14 @@ import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 import sollerex.GravityStaff;
+import sollerex.item.GravityStaffItem;
+import sollerex.mixin.PlayerInventoryAccessor;
 
 /** The host's part: starts the game through the stand-in loader and shows what the mod does on the stand-in host. */
 public class Example {
 	static MinecraftServer server;
 	static class_310 client;
+	static class_1297 cow;
 
 	public static void main(String[] args) throws Exception {
 		StandInLoader.start();
@@ -78,11 +81,28 @@ public class Example {
 		scene(scene, names);
 
 		tick(120);
-		class_1297 cow = spawn(new class_1309(world, 1.4F), 6, 0, 12), sheep = spawn(new class_1309(world, 1.3F), -6, 0, 12);
+		cow = spawn(new class_1309(world, 1.4F), 6, 0, 12);
+		class_1297 sheep = spawn(new class_1309(world, 1.3F), -6, 0, 12);
 		world.sounds.clear();
 		use(true);
 		tick(65);
 		System.out.println("\nA cow and a sheep, channeled 65 ticks: cow at " + cow.method_19538() + ", sheep at " + sheep.method_19538());
+		System.out.println("Scrolling while channeling (hotbar slot 0):");
+		scroll(-1, true);
+		scroll(-1, true);
+		scroll(1, true);
+		client.pressHotbarKey(8);
+		client.tick();
+		server.tick();
+		System.out.println("  hotbar key 9: slot " + slot() + ", anchor distance " + GravityStaffItem.getAnchorDistance(player));
+		scroll(1, true);
+		for (int i = 0; i < 250; i++) scroll(-1, false);
+		scroll(-1, true);
+		for (int i = 0; i < 250; i++) scroll(1, false);
+		scroll(1, true);
+		for (int i = 0; i < 11; i++) scroll(-1, false);
+		tick(5);
+		System.out.println("  11 steps back out: cow at " + cow.method_19538() + ", sheep at " + sheep.method_19538());
 		sheep.alive = false;
 		player.setSneaking(true);
 		tick(1);
@@ -105,6 +125,19 @@ public class Example {
 			if (press) ((net.minecraft.class_1657) player).useItem(class_1268.MAIN_HAND);
 			else player.stopUsingItem();
 		}
+	}
+
+	/** A step of the mouse wheel, then a client tick and a server tick. */
+	static void scroll(int step, boolean print) {
+		client.field_1724.method_31548().scroll(step);
+		client.tick();
+		server.tick();
+		if (print) System.out.println("  scroll " + (step < 0 ? "up" : "down") + ": slot " + slot() + ", anchor distance on the server "
+				+ String.format("%.2f", GravityStaffItem.getAnchorDistance(client.serverPlayer)) + ", cow at " + cow.method_19538());
+	}
+
+	static int slot() {
+		return ((PlayerInventoryAccessor) client.field_1724.method_31548()).getSelectedSlot();
 	}
 
 	static void tick(int ticks) {
