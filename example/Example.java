@@ -9,10 +9,12 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1530;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_5250;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
@@ -48,6 +50,10 @@ public class Example {
 		class_1799 staff = new class_1799(GravityStaff.GravityStaff_ITEM);
 		player.setStackInHand(class_1268.MAIN_HAND, staff);
 		client.field_1724.setStackInHand(class_1268.MAIN_HAND, new class_1799(GravityStaff.GravityStaff_ITEM));
+		class_1792 item = staff.method_7909();
+		System.out.println("\n" + class_2561.method_43471("item.gravity-staff-u6ayquf2.sollerex").getString() + ": glint " + item.method_7886(staff)
+				+ ", max use time " + item.method_7881(staff, player) + " ticks, tooltip:");
+		item.method_67187(staff, null, null, line -> System.out.println("  " + ((class_5250) line).formatting + " " + line.getString()), null);
 		class_1297[] scene = {
 				spawn(new class_1309(world, 1.8F), 12, 0, 20), spawn(new class_1309(world, 0.9F), -40, 3, -60),
 				spawn(new class_1309(world, 1.8F), 5, 0, 5), spawn(new class_1530(world), 0, 2, -4), spawn(new class_1309(world, 1.8F), 0, 0, 200)};
