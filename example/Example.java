@@ -7,6 +7,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1530;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
@@ -127,8 +128,8 @@ public class Example {
 
 	/** The player presses or lets go of the use button; Minecraft handles it on both sides. */
 	static void use(boolean press) {
-		for (class_1309 player : new class_1309[] {client.serverPlayer, client.field_1724}) {
-			if (press) ((net.minecraft.class_1657) player).useItem(class_1268.MAIN_HAND);
+		for (class_1657 player : new class_1657[] {client.serverPlayer, client.field_1724}) {
+			if (press) player.useItem(class_1268.MAIN_HAND);
 			else player.stopUsingItem();
 		}
 	}
