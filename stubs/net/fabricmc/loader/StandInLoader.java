@@ -48,8 +48,9 @@ public final class StandInLoader {
 			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				if (loader != ClassLoader.getSystemClassLoader() || name == null) return null;
+				String className = name.replace('/', '.');
 				try {
-					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+					return transformer.transformClassBytes(className, className, bytes);
 				} catch (Throwable failure) {
 					// Thrown here, the failure would be swallowed and the class loaded unmixed.
 					failure.printStackTrace();
