@@ -1,11 +1,21 @@
-// Stand-in for the host: Minecraft's KeyBinding, counting presses not yet read.
+// Stand-in for the host: Minecraft's KeyBinding, whether it is down and the presses not yet read.
 package net.minecraft;
 
 public class class_304 {
+	private boolean down;
 	private int presses;
 
 	public void press() {
+		down = true;
 		presses++;
+	}
+
+	public void release() {
+		down = false;
+	}
+
+	public boolean method_1434() {
+		return down;
 	}
 
 	public boolean method_1436() {

@@ -19,15 +19,18 @@ public class class_310 {
 		instance = this;
 	}
 
-	/** Hotbar key N: the press is recorded, and slot N selected. */
+	/** Hotbar key N goes down for the next client tick. */
 	public void pressHotbarKey(int slot) {
 		field_1690.field_1852[slot].press();
-		field_1724.method_31548().select(slot);
 	}
 
-	/** One client tick: the client's world ticks, then the END_CLIENT_TICK listeners run. */
+	/** One client tick: hotbar key presses are used up selecting their slot, the client's world ticks, the END_CLIENT_TICK listeners run, and the keys come up. */
 	public void tick() {
+		for (int slot = 0; slot < 9; slot++) {
+			while (field_1690.field_1852[slot].method_1436()) field_1724.method_31548().select(slot);
+		}
 		field_1724.method_37908().tick();
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+		for (class_304 key : field_1690.field_1852) key.release();
 	}
 }

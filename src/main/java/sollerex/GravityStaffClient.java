@@ -44,9 +44,9 @@ public class GravityStaffClient implements ClientModInitializer {
 						boolean hotbarKeyPressed = false;
 						if (client.field_1690 != null && client.field_1690.field_1852 != null) {
 							for (class_304 kb : client.field_1690.field_1852) {
-								// A hotbar key pressed this tick marks the slot change as
+								// A hotbar key held down this tick marks the slot change as
 								// deliberate, and the change is allowed.
-								if (kb.method_1436()) { hotbarKeyPressed = true; }
+								if (kb.method_1434()) { hotbarKeyPressed = true; }
 							}
 						}
 
