@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1309 extends class_1297 {
 	private final class_1799[] hands = new class_1799[class_1268.values().length];
 	private class_1799 activeItem;
+	private class_1268 activeHand;
 	private int useTicksLeft;
 
 	public class_1309(class_1937 world, float height) {
@@ -19,6 +20,7 @@ public class class_1309 extends class_1297 {
 	}
 
 	public void method_6019(class_1268 hand) {
+		activeHand = hand;
 		activeItem = method_5998(hand);
 		useTicksLeft = activeItem.method_7909().method_7881(activeItem, this);
 	}
@@ -40,6 +42,8 @@ public class class_1309 extends class_1297 {
 	@Override
 	public void method_5773() {
 		super.method_5773();
+		// The stack in use left the hand (another slot, or dropped): the use is cleared, with no stop callback.
+		if (activeItem != null && activeItem != method_5998(activeHand)) activeItem = null;
 		if (activeItem != null) {
 			activeItem.method_7909().method_7852(method_37908(), this, activeItem, useTicksLeft--);
 		}

@@ -47,4 +47,15 @@ class ReleaseTest extends StaffFixture {
 		assertEquals(60, player.method_7357().remaining(staff));
 		assertTrue(staff.method_58695(GravityStaff.LAUNCH_COMPONENT, false));
 	}
+
+	@Test
+	void switchingAwayFromTheStaffWhileHoldingLetsGo() {
+		class_1309 cow = spawn(6, 0, 12);
+		player.useItem(class_1268.MAIN_HAND);
+		tick(65);
+		assertTrue(cow.field_5960);
+		player.setStackInHand(class_1268.MAIN_HAND, null);
+		tick(2);
+		assertFalse(cow.field_5960);
+	}
 }

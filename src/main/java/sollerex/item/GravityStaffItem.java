@@ -278,6 +278,24 @@ public class GravityStaffItem extends class_1792 {
         GLOBAL_COOLDOWN_UNTIL.put(player.method_5667(), now + 120L);
     }
 
+    /**
+     * Lets go of the entities held for a player whose use ended without method_7840, as after a
+     * hotbar switch or death.
+     */
+    public static void releaseAffected(class_1657 player) {
+        if (!(player.method_37908() instanceof class_3218 serverWorld)) {
+            return;
+        }
+        Set<UUID> affectedSet = AFFECTED_ENTITIES.remove(player.method_5667());
+        if (affectedSet != null) {
+            for (UUID entityId : affectedSet) {
+                class_1297 entity = serverWorld.method_66347(entityId);
+                if (entity == null) continue;
+                entity.field_5960 = false;
+            }
+        }
+    }
+
     private class_243 getTargetPoint(class_1657 player) {
         class_243 dir = player.method_5828(1.0F).method_1029();
         // The anchor is the origin plus the unit direction times the anchor distance. At the

@@ -36,6 +36,11 @@ public class GravityStaffAttackMixin {
             }
         }
 
+        // A use of the staff that ended without its stop callback still lets go of what it held.
+        if (!player.method_6115() || !(player.method_6030().method_7909() instanceof GravityStaffItem)) {
+            GravityStaffItem.releaseAffected(player);
+        }
+
         // Stored every tick after the check, whatever the branch, so the next tick compares
         // against this tick's state.
         this.gravityStaff$wasSneaking = isSneaking;
