@@ -232,9 +232,12 @@ public class GravityStaffItem extends class_1792 {
                     }
                 }
                 world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_19344, class_3419.field_15248, 0.5F, 1.2F);
-                player.method_7357().method_62835(stack, COOLDOWN_TICKS);
+                // A longer cooldown left by launchAffectedNow is kept.
+                if (!player.method_7357().method_7904(stack)) {
+                    player.method_7357().method_62835(stack, COOLDOWN_TICKS);
+                }
                 long now2 = ((class_3218) world).method_8510();
-                GLOBAL_COOLDOWN_UNTIL.put(player.method_5667(), now2 + COOLDOWN_TICKS);
+                GLOBAL_COOLDOWN_UNTIL.merge(player.method_5667(), now2 + COOLDOWN_TICKS, Math::max);
             }
         }
 
