@@ -110,14 +110,7 @@ public class GravityStaffItem extends class_1792 {
         // instead of staying held.
         if (globalUntil != null && world.method_8510() < globalUntil) {
             // Release any affected entities
-            Set<UUID> affectedSet = AFFECTED_ENTITIES.remove(player.method_5667());
-            if (affectedSet != null) {
-                for (UUID entityId : affectedSet) {
-                    class_1297 entity = serverWorld.method_66347(entityId);
-                    if (entity == null) continue;
-                    entity.field_5960 = false;
-                }
-            }
+            releaseAffected(player);
             return;
         }
 
@@ -282,8 +275,8 @@ public class GravityStaffItem extends class_1792 {
     }
 
     /**
-     * Lets go of the entities held for a player whose use ended without method_7840, as after a
-     * hotbar switch or death.
+     * Lets go of the entities held for a player: during the global cooldown, and when a use ended
+     * without method_7840, as after a hotbar switch or death.
      */
     public static void releaseAffected(class_1657 player) {
         if (!(player.method_37908() instanceof class_3218 serverWorld)) {
