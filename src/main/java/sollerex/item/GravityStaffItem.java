@@ -184,7 +184,7 @@ public class GravityStaffItem extends class_1792 {
         if (!world.field_9236) {
             // clear channel timer
             CHANNEL_STARTED_AT.remove(player.method_5667());
-            boolean shouldLaunch = (boolean) stack.method_58695(GravityStaff.LAUNCH_COMPONENT, false);
+            boolean shouldLaunch = stack.method_58695(GravityStaff.LAUNCH_COMPONENT, false);
             Set<UUID> affectedSet = AFFECTED_ENTITIES.remove(player.method_5667());
 
             // Launches only when the stack flag is set and something was held. Otherwise the
@@ -208,8 +208,7 @@ public class GravityStaffItem extends class_1792 {
                 // and the global map get 120 ticks.
                 stack.method_57379(GravityStaff.LAUNCH_COMPONENT, false);
                 player.method_7357().method_62835(stack, 120);
-                long now2 = ((class_3218) world).method_8510();
-                GLOBAL_COOLDOWN_UNTIL.put(player.method_5667(), now2 + 120L);
+                GLOBAL_COOLDOWN_UNTIL.put(player.method_5667(), world.method_8510() + 120L);
             } else {
                 if (affectedSet != null) {
                     for (UUID entityId : affectedSet) {
@@ -229,8 +228,7 @@ public class GravityStaffItem extends class_1792 {
                 if (!player.method_7357().method_7904(stack)) {
                     player.method_7357().method_62835(stack, COOLDOWN_TICKS);
                 }
-                long now2 = ((class_3218) world).method_8510();
-                GLOBAL_COOLDOWN_UNTIL.merge(player.method_5667(), now2 + COOLDOWN_TICKS, Math::max);
+                GLOBAL_COOLDOWN_UNTIL.merge(player.method_5667(), world.method_8510() + COOLDOWN_TICKS, Math::max);
             }
         }
 
@@ -397,8 +395,8 @@ public class GravityStaffItem extends class_1792 {
         if (Double.isNaN(dist) || Double.isInfinite(dist)) {
             return;
         }
-        
-            orientEntityToward(entity, target);
+
+        orientEntityToward(entity, target);
 
         // Uses a tighter snap radius than stage 1 (0.08 vs 0.5) and a lower top speed (10 vs 12),
         // so held entities stay close.
