@@ -1,5 +1,7 @@
 package sollerex.network;
 
+import sollerex.GravityStaff;
+
 import net.minecraft.class_2960;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -9,7 +11,7 @@ import net.minecraft.class_9139;
 public record AdjustAnchorPayload(double distance) implements class_8710 {
 
     public static final class_8710.class_9154<AdjustAnchorPayload> ID =
-            new class_8710.class_9154<>(class_2960.method_60655("gravity-staff-u6ayquf2", "adjust_anchor"));
+            new class_8710.class_9154<>(class_2960.method_60655(GravityStaff.MOD_ID, "adjust_anchor"));
 
     /**
      * The codec carries only the distance value. Any new record component must be added here too,
